@@ -249,11 +249,11 @@ public class FieldFilter {
 
   @JsonProperty(JSON_PROPERTY_GT)
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
-  @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.EXTERNAL_PROPERTY, defaultImpl = String.class, property = "_type")
+  @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.EXTERNAL_PROPERTY, defaultImpl = String.class, property = JSON_PROPERTY_TYPE)
   @JsonSubTypes({
-            @JsonSubTypes.Type(value = String.class, name = "text"),
-            @JsonSubTypes.Type(value = Instant.class, name = "date"),
-            @JsonSubTypes.Type(value = Double.class, name = "number"),
+            @JsonSubTypes.Type(value = String.class, name = TYPE_TEXT),
+            @JsonSubTypes.Type(value = Instant.class, name = TYPE_DATE),
+            @JsonSubTypes.Type(value = Double.class, name = TYPE_NUMBER),
         })
   public void setGt(Object gt) {
     this.gt = gt;
@@ -281,11 +281,11 @@ public class FieldFilter {
 
   @JsonProperty(JSON_PROPERTY_GE)
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
-  @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.EXTERNAL_PROPERTY, defaultImpl = String.class, property = "_type")
+  @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.EXTERNAL_PROPERTY, defaultImpl = String.class, property = JSON_PROPERTY_TYPE)
   @JsonSubTypes({
-            @JsonSubTypes.Type(value = String.class, name = "text"),
-            @JsonSubTypes.Type(value = Instant.class, name = "date"),
-            @JsonSubTypes.Type(value = Double.class, name = "number"),
+            @JsonSubTypes.Type(value = String.class, name = TYPE_TEXT),
+            @JsonSubTypes.Type(value = Instant.class, name = TYPE_DATE),
+            @JsonSubTypes.Type(value = Double.class, name = TYPE_NUMBER),
         })
   public void setGe(Object ge) {
     this.ge = ge;
@@ -313,11 +313,11 @@ public class FieldFilter {
 
   @JsonProperty(JSON_PROPERTY_LT)
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
-  @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.EXTERNAL_PROPERTY, defaultImpl = String.class, property = "_type")
+  @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.EXTERNAL_PROPERTY, defaultImpl = String.class, property = JSON_PROPERTY_TYPE)
   @JsonSubTypes({
-            @JsonSubTypes.Type(value = String.class, name = "text"),
-            @JsonSubTypes.Type(value = Instant.class, name = "date"),
-            @JsonSubTypes.Type(value = Double.class, name = "number"),
+            @JsonSubTypes.Type(value = String.class, name = TYPE_TEXT),
+            @JsonSubTypes.Type(value = Instant.class, name = TYPE_DATE),
+            @JsonSubTypes.Type(value = Double.class, name = TYPE_NUMBER),
         })
   public void setLt(Object lt) {
     this.lt = lt;
@@ -345,11 +345,11 @@ public class FieldFilter {
 
   @JsonProperty(JSON_PROPERTY_LE)
   @JsonInclude(value = JsonInclude.Include.USE_DEFAULTS)
-  @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.EXTERNAL_PROPERTY, defaultImpl = String.class, property = "_type")
+  @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.EXTERNAL_PROPERTY, defaultImpl = String.class, property = JSON_PROPERTY_TYPE)
   @JsonSubTypes({
-            @JsonSubTypes.Type(value = String.class, name = "text"),
-            @JsonSubTypes.Type(value = Instant.class, name = "date"),
-            @JsonSubTypes.Type(value = Double.class, name = "number"),
+            @JsonSubTypes.Type(value = String.class, name = TYPE_TEXT),
+            @JsonSubTypes.Type(value = Instant.class, name = TYPE_DATE),
+            @JsonSubTypes.Type(value = Double.class, name = TYPE_NUMBER),
         })
   public void setLe(Object le) {
     this.le = le;
